@@ -244,7 +244,7 @@ public class SpadesRules extends CardRules
 			// Only club cards are decided here; a non-club card falls through to the general
 			// checks.
 			if(c.suit == 2){
-				if(c.value == cardValFirstRound[0]){
+				if(((c.value == 0) ? 13 : c.value) == cardValFirstRound[0]){
 					return true;
 				}else{
 					return false;
@@ -583,6 +583,7 @@ public class SpadesRules extends CardRules
 		if(endHand){
 
 			endHand = false;
+			endTurn = false;
 			bid = false;
 			startHand = true;
 			trumpPlayed = false;

@@ -87,6 +87,11 @@ public class SpadesScoreMgr
             teamScore[i] = 0;
     }
 
+    public void resetScore() {
+        for (int i = 0; i < playerScore.length; i++)
+            playerScore[i] = 0;
+    }
+
 
     /**
      * The Spades instance must be non-null, because resetBids already calls back into it during

@@ -1,0 +1,10 @@
+/*
+ * The deck on the table.
+ */
+package gui.wt;
+
+import wtstagehand.StageObject;
+
+public class WTDeck extends StageObject
+{
+}
