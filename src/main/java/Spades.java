@@ -19,7 +19,7 @@ public class Spades extends CardStage
 
 	public void setLock(boolean value)
 	{
-		((FrameButton)((SpadesWTCardGUI)gui).blindNilButton).setLocked(false);
+		((FrameButton)((SpadesWTCardGUI)gui).blindNilButton).setLocked(value);
 		((FrameButton)((SpadesWTCardGUI)gui).dealBox.pass).setLocked(value);
 	}	
 	public void setBidUnlock()

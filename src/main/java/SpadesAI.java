@@ -1215,20 +1215,20 @@ public class SpadesAI extends CardAI {
         else if(currentP == 1)
         {
             partnerBid = scoreMgr.getBid(3);
-            if(scoreMgr.getBlind(2) || scoreMgr.getNil(2))
+            if(scoreMgr.getBlind(3) || scoreMgr.getNil(3))
                 partnerNil = true;
         }
         else if(currentP == 2)
         {
             partnerBid = scoreMgr.getBid(0);
-            if(scoreMgr.getBlind(2) || scoreMgr.getNil(2)){
+            if(scoreMgr.getBlind(0) || scoreMgr.getNil(0)){
                 partnerNil = true;
             }
         }
         else
         {
             partnerBid = scoreMgr.getBid(1);
-            if(scoreMgr.getBlind(2) || scoreMgr.getNil(2))
+            if(scoreMgr.getBlind(1) || scoreMgr.getNil(1))
                 partnerNil = true;
         }
 
@@ -1331,7 +1331,7 @@ public class SpadesAI extends CardAI {
             bidValue += 1;
 
         if(partnerNil)
-            this.bid++;
+            bidValue++;
 
         // Truncates the total. For example, point cards worth 1 + 0.7 + 0.5 plus five suit-0 cards
         // (+1) total 3.2, giving a bid of 3.

@@ -49,6 +49,7 @@ public class SpadesRules extends CardRules
 		// In the play records, -1 marks an empty slot; the void markers start at 0.
 		this.cardStoredSuit = new int[52];
 		this.cardStoredValue = new int[52];
+		this.cardStoredID = new int[52];
 		this.handSuitHold = new int[4];
 		this.handValHold = new int[4];
 		this.spadeTrumped = new int[4];
@@ -59,6 +60,7 @@ public class SpadesRules extends CardRules
 		for(int i = 0; i < 52; i++){
 			this.cardStoredSuit[i] = -1; 
 			this.cardStoredValue[i] = -1; 
+			this.cardStoredID[i] = -1; 
 		}	
 		for(int i = 0; i < 4; i++){
 			this.spadeTrumped[i] = 0;

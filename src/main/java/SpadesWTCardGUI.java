@@ -419,6 +419,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   	for(int i = 0; i < 4; i++)
   	{
   		playerBid[i] = -1;
+  		playerBlind[i] = false;
   	}
   	
   	// With last back at 0, the next hand's first turn start reports seat 0, whose bid slot now
@@ -570,7 +571,6 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   			  wt = new String("Team " + (winningTeam + 1) + " Wins With " + teamScore[winningTeam] + " Points!");
   			else
   			  wt = new String("The Game Ends In A Tie! Both Teams Had " + teamScore[winningTeam] + " Points!");
-  			tieGame = false;
   			setStatus(wt, "Please New Game To Play Again.");
   			scoreMgr.resetBids();
 	  		scoreMgr.resetTricks();
@@ -588,9 +588,8 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   				}
   			}
   			
-  			// The winning team's two seats play their win effect; a tie reaches this point with
-  			// winningTeam 0.
-  			if(winningTeam == 0)
+  			// Otherwise the winning team's two seats play their win effect.
+  			else if(winningTeam == 0)
   			{
   				super.players[0].win();
   				super.players[2].win();
@@ -600,6 +599,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   				super.players[1].win();
   				super.players[3].win();
   			}    				
+  			tieGame = false;
   			
 				super.stage.phoneHome((winningTeam == 0) ? 2 : 3);
   		}

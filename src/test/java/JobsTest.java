@@ -33,6 +33,8 @@ class JobsTest
 		assertEquals("Please Press Blind Nil or Pass.", t.status());
 		assertFalse(t.gui.blindNilButton.isLocked());
 		assertFalse(t.gui.dealBox.pass.isLocked());
+		t.spades.setLock(true);
+		assertTrue(t.gui.blindNilButton.isLocked());
 	}
 
 	@Test
@@ -50,6 +52,20 @@ class JobsTest
 		assertEquals("" + t.score.getTeamBids(1), t.gui.teamScores[1].teamBid.value);
 		assertTrue(t.status().matches("Player 4 Bids (\\d+|Nil)\\.|Your Turn\\."), t.status());
 		assertTrue(t.gui.bidButton[2].isLocked());
+	}
+
+	@Test
+	void partnerOfANilBidderBidsOneMore()
+	{
+		Table t = new Table(false);
+		t.click(t.gui.dealBox.deal);
+		t.hands("2C 3C 4C 5C 6C 7C 8C 9C TC JC QC KC AC",
+			"2D 3D 4D 5D 6D 7D 8D 9D TD JD QD KD AD",
+			"AS KS QS 2H 3H 4H 5H 6H 7H 8H 9H TH JH",
+			"2S 3S 4S 5S 6S 7S 8S 9S TS JS QH KH AH");
+		t.click(t.gui.dealBox.pass);
+		t.click(t.gui.nilButton);
+		assertEquals(4, t.score.getBid(2));
 	}
 
 	@Test
