@@ -11,9 +11,9 @@ class BidButton extends ControlButton
 {
 	int number;
 	
-	BidButton(ControlBox type, WTFrame stage, int n)
+	BidButton(ControlBox box, WTFrame anchor, int n)
 	{
-		super(type,stage,"bid" + n,"wpg");
+		super(box,anchor,"bid" + n,"wpg");
 		super.setLocked(true);
 		number = n;	
 	}

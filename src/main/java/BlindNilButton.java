@@ -8,9 +8,9 @@ import wtstagehand.gui.WTFrame;
 
 class BlindNilButton extends ControlButton
 {
-	BlindNilButton(ControlBox type, WTFrame stage)
+	BlindNilButton(ControlBox box, WTFrame anchor)
 	{
-		super(type,stage,"blind","wpg");
+		super(box,anchor,"blind","wpg");
 		super.setLocked(true);
 	}
 	

@@ -8,9 +8,9 @@ import wtstagehand.gui.WTFrame;
 
 class NilButton extends ControlButton
 {
-	NilButton(ControlBox type, WTFrame stage)
+	NilButton(ControlBox box, WTFrame anchor)
 	{
-		super(type,stage,"nil","wpg");
+		super(box,anchor,"nil","wpg");
 		super.setLocked(true);
 	}
 	

@@ -7,11 +7,6 @@
 import card.CardPlayer;
 import card.CardStage;
 
-import gui.wt.ScoreBubble;
-
-import wtstagehand.WTStageHand;
-import wtstagehand.gui.FrameButton;
-
 public class Spades extends CardStage
 {
 	public SpadesScoreMgr scoreMgr;
@@ -19,14 +14,14 @@ public class Spades extends CardStage
 
 	public void setLock(boolean value)
 	{
-		((FrameButton)((SpadesWTCardGUI)gui).blindNilButton).setLocked(value);
-		((FrameButton)((SpadesWTCardGUI)gui).dealBox.pass).setLocked(value);
+		((SpadesWTCardGUI)gui).blindNilButton.setLocked(value);
+		gui.dealBox.pass.setLocked(value);
 	}	
 	public void setBidUnlock()
 	{		
 		if (gui != null)
 		{
-			((SpadesWTCardGUI)gui).setBidButtonLock(false);;
+			((SpadesWTCardGUI)gui).setBidButtonLock(false);
 		}
 	
 	}
@@ -43,19 +38,19 @@ public class Spades extends CardStage
 		// 14 stands for a nil bid
 		case 14:
 			scoreMgr.setNil(0);
-			((SpadesRules)rules).setBid();;
+			((SpadesRules)rules).setBid();
 			((SpadesWTCardGUI)gui).displayBid(0,0,1,0);
 			break;
 		// 15 stands for a blind nil bid
 		case 15:
-			((FrameButton)((SpadesWTCardGUI)gui).dealBox.pass).setLocked(true);
+			gui.dealBox.pass.setLocked(true);
 			scoreMgr.setBlind(0);
-			((SpadesRules)rules).setBid();;		
+			((SpadesRules)rules).setBid();		
 			((SpadesWTCardGUI)gui).displayBid(0,0,0,1);
 			break;
 		default:
 			scoreMgr.setBid(0,bid);
-			((SpadesRules)rules).setBid();;
+			((SpadesRules)rules).setBid();
 		}
 		((SpadesWTCardGUI)gui).setBidButtonLock(true);
 		rules.endTurn();
@@ -64,7 +59,7 @@ public class Spades extends CardStage
 	public void pass()
 	{
 
-		((FrameButton)((SpadesWTCardGUI)gui).dealBox.pass).setLocked(true);
+		gui.dealBox.pass.setLocked(true);
 		((SpadesWTCardGUI)gui).setBidButtonLock(false);
 		// Passing reopens the bid buttons, while cancelBlind locks the blind nil button, clears
 		// startHand and ends the turn.
@@ -79,7 +74,7 @@ public class Spades extends CardStage
 		if (gui != null)
 			for (int i = 0; i < ((SpadesWTCardGUI)gui).teamScores.length; i++)
 			{
-				((ScoreBubble)((SpadesWTCardGUI)gui).teamScores[i]).setHighlight(i == number);
+				((SpadesWTCardGUI)gui).teamScores[i].setHighlight(i == number);
 			}
 	
 	}
@@ -99,7 +94,7 @@ public class Spades extends CardStage
 		// built after them.
 		player = new CardPlayer(getParameter("player_name"));
 		scoreMgr = new SpadesScoreMgr(this);
-		gui = new SpadesWTCardGUI(player,((WTStageHand)this).stage,this,scoreMgr);
+		gui = new SpadesWTCardGUI(player,stage,this,scoreMgr);
 
 		rules = new SpadesRules((SpadesWTCardGUI)gui,true,scoreMgr,this);
 		player.setRules(rules);
@@ -109,7 +104,7 @@ public class Spades extends CardStage
 
 	public void cancelBlind()
 	{
-		((FrameButton)((SpadesWTCardGUI)gui).blindNilButton).setLocked(true);
+		((SpadesWTCardGUI)gui).blindNilButton.setLocked(true);
 	 ((SpadesRules)rules).startHand = false;
 	 rules.endTurn();
 	}
@@ -146,7 +141,7 @@ public class Spades extends CardStage
 
 	public void setDealLock(boolean value)
 	{
-		((FrameButton)gui.dealBox.deal).setLocked(value);
+		gui.dealBox.deal.setLocked(value);
 	}
 
 	public void updateHostScores()
