@@ -10,12 +10,8 @@
  */
 import card.Card;
 import card.CardAI;
-import card.CardContainer;
-import card.CardPlayer;
 import card.CardRules;
 import card.CardSpot;
-
-import java.util.Vector;
 
 /**
  * SpadesRules conatins the game of Spades
@@ -36,7 +32,7 @@ public class SpadesRules extends CardRules
 	private Spades spades;	
 
 	// public methods
-	public SpadesRules(SpadesWTCardGUI gui, boolean showTable, SpadesScoreMgr scoreMgr, Spades grandMother)
+	public SpadesRules(SpadesWTCardGUI gui, boolean showTable, SpadesScoreMgr scoreMgr, Spades spades)
 	{
 		// The code later reads spots 0 to 3 by player index and sends each finished trick to spot
 		// winningHand + 4.
@@ -44,7 +40,7 @@ public class SpadesRules extends CardRules
 
 		this.spadesGui = gui;
 		this.scoreMgr = scoreMgr;
-		this.spades = grandMother;
+		this.spades = spades;
 
 		// In the play records, -1 marks an empty slot; the void markers start at 0.
 		this.cardStoredSuit = new int[52];
@@ -236,9 +232,9 @@ public class SpadesRules extends CardRules
 						cardValFirstRound[j] = 13;
 					}
 					if( cardValFirstRound[j] > cardValFirstRound[j+1] && cardValFirstRound[j+1] != -1){
-						int rav = cardValFirstRound[j];
+						int tmp = cardValFirstRound[j];
 						cardValFirstRound[j] = cardValFirstRound[j+1];
-						cardValFirstRound[j+1] = rav;
+						cardValFirstRound[j+1] = tmp;
 					}
 				}
 			}
@@ -279,20 +275,20 @@ public class SpadesRules extends CardRules
 			
 		// No suit led yet and trump not played -- just check to see if 
 		//	  player only has trump
-		int rbTrump = 0;
+		int spadeCount = 0;
 		// Spades are counted only when nothing has been led and no spade has been played this
-		// hand; otherwise rbTrump stays 0.
+		// hand; otherwise spadeCount stays 0.
 		if(cardSuitHold == -1 && trumpPlayed == false){
 			for(int i = 0; i < valuesHeldInCurSpot; i++){
 				int suit = p.cardAt(i).suit;
 						
 				if(suit == 0){
-					rbTrump++;
+					spadeCount++;
 				}
 			}
 		}
 					
-		if(rbTrump == p.size() ){
+		if(spadeCount == p.size() ){
 			trumpOnlyPlayer = true;
 		}
 			
@@ -355,7 +351,7 @@ public class SpadesRules extends CardRules
 	public void startGame(){
 		if(gameStart){
 			gameStart = false;
-			((CardPlayer)super.getPlayer()).playing = true;
+			super.getPlayer().playing = true;
 			this.newGame();
 			spades.setDealLock(true);
 			return;
@@ -407,8 +403,6 @@ public class SpadesRules extends CardRules
 	 */
 	public boolean endOfTurn(){
 	
-		boolean b = false;
-	
 		if(endTurn){
 			cardPlayable = false;
 			// The card is recorded before the trick-end branch, so the winner passed to setTricks
@@ -435,21 +429,19 @@ public class SpadesRules extends CardRules
 		}
 	
 		if(endHand == true){
-			b = false;
-			return b;
+			return false;
 		}
 		
 		if(endGame == true){
-			b = false;
-			return b;
+			return false;
 		}
 	
 		if(endTurn){
 			endTurn = false;
-			b = true;
+			return true;
 		}
 	
-		return b;
+		return false;
 	}
 
 	/**
@@ -552,7 +544,6 @@ public class SpadesRules extends CardRules
 			cardSuitHold = -1;
 			cardValHold = -1;
 			cardTrumpVal = 0;
-			cardValHold = -1;
 			cardTrumpID = -1;
 			updatePosition = false;
 		}
@@ -579,8 +570,6 @@ public class SpadesRules extends CardRules
 	 * tricks, and returns true unless checkGameWon ends the game.
 	 */
 	public boolean endOfHand(){
-	
-		boolean b = false;
 	
 		if(endHand){
 
@@ -623,21 +612,18 @@ public class SpadesRules extends CardRules
 			scoreMgr.getTotalTeam1Score();
 			scoreMgr.getTotalTeam2Score();
 			
-			boolean checkGame = scoreMgr.checkGameWon();
-	
-			if(checkGame == true){
+			if(scoreMgr.checkGameWon()){
 				endGame = true;
-				b = false;
-				return b;
+				return false;
 			}
 
 			// Dealing is unlocked only when the game goes on; startGame locked it.
 			spades.setDealLock(false);
 			
-			b = true;
+			return true;
 		}
 	
-		return b;
+		return false;
 	}
 
 	/**
