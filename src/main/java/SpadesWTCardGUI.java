@@ -8,11 +8,9 @@
  * form team 1.
  */
 import card.Card;
-import card.CardContainer;
 import card.CardPlayer;
 import card.CardSpot;
 
-import gui.wt.ControlBox;
 import gui.wt.ControlButton;
 import gui.wt.WTCardGUI;
 import gui.wt.WTDeck;
@@ -24,7 +22,6 @@ import wildtangent.webdriver.WTEvent;
 
 import wtstagehand.Stage;
 import wtstagehand.StageCallback;
-import wtstagehand.StageObject;
 import wtstagehand.gui.WTFrame;
 import wtstagehand.gui.WTFrameCallback;
 
@@ -123,7 +120,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
 		bidButton[1].setOnLoad(this);
 		nilButton = new NilButton(dealBox, bidButton[bidButton.length - 2]);
 		blindNilButton = new BlindNilButton(dealBox, bidButton[bidButton.length - 1]);
-		((ControlBox)dealBox).setBottom(dealBox.pass);
+		dealBox.setBottom(dealBox.pass);
 		
 		blindNilButton.setOnLoad(this);		
 		
@@ -171,8 +168,8 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   				
 	  	vx = ((float) -Math.PI / 2.0f);
 	  	getTable();
-	  	vz = (1.5f / 2.5f) - (float) 0.1f;
-  		deg1 = (vx * (float)userPlayers) - ((float) Math.PI / 2.0f);
+	  	vz = (1.5f / 2.5f) - 0.1f;
+  		deg1 = (vx * userPlayers) - ((float) Math.PI / 2.0f);
   		vx = (float)Math.cos(deg1) * vz;
   		vz = (float)Math.sin(deg1) * vz;
   		sp.setPosition(vx, vy, vz);
@@ -183,7 +180,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   		
 			vx = ((float) -Math.PI / 2.0f);
   		vz = 1.425f;
-  		deg1 = (vx * (float)userPlayers) - ((float) Math.PI / 3.0f);
+  		deg1 = (vx * userPlayers) - ((float) Math.PI / 3.0f);
   		vx = (float)Math.cos(deg1) * vz;
   		vz = (float)Math.sin(deg1) * vz;
   		sp.setPosition(vx, vy, vz);
@@ -268,7 +265,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   {
   	if(super.dealt)
   	{
-  		if((((CardContainer)spot).getID() > 4) && (((CardContainer)spot).getID() < 9))
+  		if((spot.getID() > 4) && (spot.getID() < 9))
 		  	flg = 1;
   	}
   	
@@ -305,11 +302,11 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
 
   	vx = vy = vz = deg = dstToPlyT = 0.0f;
 
-  	vx = (float)-(Math.PI * 2) / (float)4;
+  	vx = (float)-(Math.PI * 2) / 4;
   	getTable();
   	vz = 1.5f;
   	dstToPlyT = vz * 0.8f;
-  	deg = (vx * (float)num) - ((float) Math.PI / 2.0f);
+  	deg = (vx * num) - ((float) Math.PI / 2.0f);
   	vx = (float)Math.cos(deg) * dstToPlyT;
   	vz = (float)Math.sin(deg) * dstToPlyT;
   	vy = 0.55f;
@@ -340,16 +337,14 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   	deal = true;
   	statusTeam = new String[2];
   	extraMsg = new String[2];
-  	int p1bid = scoreMgr.getTeam1Bids();
-  	int p2bid = scoreMgr.getTeam2Bids();
   	int bids[] = new int[2];
-  	bids[0] = p1bid;
-  	bids[1] = p2bid;
+  	bids[0] = scoreMgr.getTeam1Bids();
+  	bids[1] = scoreMgr.getTeam2Bids();
 
   	for(int i = 0; i < 2; i++)
   	{
   		extraOn[i] = false;
-  		extraMsg[i] = new String("");
+  		extraMsg[i] = "";
   		bonus[i] = 0;
   	}
   	
@@ -411,9 +406,9 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   	for(int i = 0; i < 2; i++)
   	{
   		if(roundBags[i] == 1)
-  			statusTeam[i] = new String("Team " + (i + 1) + ": " + roundScore[i] + " Points" + " and " + roundBags[i] + " Bag (" +  teamTricks[i] + " Tricks with " + bids[i] + " Bid.)");
+  			statusTeam[i] = "Team " + (i + 1) + ": " + roundScore[i] + " Points" + " and " + roundBags[i] + " Bag (" +  teamTricks[i] + " Tricks with " + bids[i] + " Bid.)";
   		else
-  		  statusTeam[i] = new String("Team " + (i + 1) + ": " + roundScore[i] + " Points" + " and " + roundBags[i] + " Bags (" +  teamTricks[i] + " Tricks with " + bids[i] + " Bid.)");
+  		  statusTeam[i] = "Team " + (i + 1) + ": " + roundScore[i] + " Points" + " and " + roundBags[i] + " Bags (" +  teamTricks[i] + " Tricks with " + bids[i] + " Bid.)";
   	}
 
   	for(int i = 0; i < 4; i++)
@@ -440,9 +435,9 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
    */
   public void onStartTurn(CardPlayer ply, boolean firstDeal)
   {
-  	current = ((CardSpot)ply).getIndex();
+  	current = ply.getIndex();
   	boolean nil = false;
-  	boolean stupid = false;
+  	boolean blind = false;
 
   	// Tells the host which team is now playing: 0 for seats 0 and 2, 1 otherwise.
   	if((current == 0) || (current == 2))
@@ -463,11 +458,11 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   		}
   		if(playerBlind[last] == true)
   		{
-  			stupid = true;
+  			blind = true;
   			bidCounter++;
   		}
   		
-  		displayBid(last, playerBid[last], (nil) ? 1 : 0, (stupid) ? 1 : 0);
+  		displayBid(last, playerBid[last], (nil) ? 1 : 0, (blind) ? 1 : 0);
   		bidCounter++;
   	}
   	
@@ -568,9 +563,9 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   				spades.updateHostTricks(i, 0);
   			String wt = null;
   			if(!tieGame)
-  			  wt = new String("Team " + (winningTeam + 1) + " Wins With " + teamScore[winningTeam] + " Points!");
+  			  wt = "Team " + (winningTeam + 1) + " Wins With " + teamScore[winningTeam] + " Points!";
   			else
-  			  wt = new String("The Game Ends In A Tie! Both Teams Had " + teamScore[winningTeam] + " Points!");
+  			  wt = "The Game Ends In A Tie! Both Teams Had " + teamScore[winningTeam] + " Points!";
   			setStatus(wt, "Please New Game To Play Again.");
   			scoreMgr.resetBids();
 	  		scoreMgr.resetTricks();
@@ -608,7 +603,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
   			// Between hands, once seat 0's spot holds no cards and a deal is pending, this unlocks
   			// the host and prompts for Blind Nil or Pass. Clearing deal makes the prompt happen
   			// once per hand.
-  			if((((StageObject)getSpot(0)).children.size() == 0) && deal)
+  			if((getSpot(0).children.size() == 0) && deal)
   			{
   				spades.setLock(false);
 	  			deal = false;
@@ -673,7 +668,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
    */
   public void displayBid(int player, int bid, int nil, int blind)
   {	
-  	String s = new String();
+  	String s = "";
   	int set = 2;
   	
   	if(playerBid[player] != -1)
@@ -783,7 +778,7 @@ public class SpadesWTCardGUI extends WTCardGUI implements StageCallback, WTFrame
 	 * 2.
 	 */
 	public void onLoadFrame(WTFrame obj) {
-		if(obj == (WTFrame)bidButton[1])
+		if(obj == bidButton[1])
 			bidButton[1].moveBy(bidButton[0].getWidth() + 2, 0);
 		else
 		{
