@@ -9,7 +9,6 @@
  * card depending on the last sort called.
  */
 import card.CardAI;
-import card.CardSpot;
 
 /**
  * Uses the inherited hand (size, cardAt), getIndex, rules and playCards from CardAI.
@@ -195,17 +194,17 @@ public class SpadesAI extends CardAI {
     public int selectedCardToPlay(){
         // Values 1..13 of suit 0. Played ones are struck to -1 below, leaving the unplayed trump
         // values.
-        int[] tempSpades = new int[13];
+        int[] unplayedSpades = new int[13];
 
         // Whole hand, not only selectable cards, with value 0 stored as 13.
         int[] mySuits = new int[13];
         int[] myVals = new int[13];
 
         // Values already played in each suit, padded with -1 and filled from the 52 rules slots.
-        int[] tempClubs_1 = new int[13];
-        int[] tempHearts_1 = new int[13];
-        int[] tempSpades_1 = new int[13];
-        int[] tempDiamonds_1 = new int[13];
+        int[] playedClubs = new int[13];
+        int[] playedHearts = new int[13];
+        int[] playedSpades = new int[13];
+        int[] playedDiamonds = new int[13];
 
         // Suit and value of each of the four slots of the trick in progress.
         int[] handSuit = new int[4];
@@ -247,7 +246,7 @@ public class SpadesAI extends CardAI {
         int diamondSize = 0; 
         boolean partnerBlindNil = false;
         boolean handEmpty = false;
-        boolean handEmpty_1 = false;
+        boolean lastToPlay = false;
         boolean suitqueuedspades = true;
         // Per-suit flags taken from the rules state. Below they are also forced true once more
         // than five cards of the suit have been seen. A top card of a suit is only considered for
@@ -367,9 +366,9 @@ public class SpadesAI extends CardAI {
             }
         }
         //make a list for the highest Spade run
-        for(int i = 0; i < tempSpades.length; i++)
+        for(int i = 0; i < unplayedSpades.length; i++)
         {
-            tempSpades[i] = i + 1;
+            unplayedSpades[i] = i + 1;
         }
         // A nil or blind bidder sets canWinHand at once, which steers every branch below that
         // tests it.
@@ -380,12 +379,12 @@ public class SpadesAI extends CardAI {
         }
 
         // The -1 fills mark unused slots.
-        for(int i = 0; i < tempClubs_1.length; i++)
+        for(int i = 0; i < playedClubs.length; i++)
         {
-            tempClubs_1[i] = -1;
-            tempHearts_1[i] = -1;
-            tempSpades_1[i] = -1;
-            tempDiamonds_1[i] = -1;
+            playedClubs[i] = -1;
+            playedHearts[i] = -1;
+            playedSpades[i] = -1;
+            playedDiamonds[i] = -1;
         }
         //find cards played
         for(int i = 0; i < 52; i++)
@@ -397,19 +396,19 @@ public class SpadesAI extends CardAI {
                 switch(spadeRules.getCardStoredSuit(i))
                 {
                     case 0:
-                        tempSpades_1[spadeIndex] = spadeRules.getCardStoredValue(i);
+                        playedSpades[spadeIndex] = spadeRules.getCardStoredValue(i);
                         spadeIndex++;
                         break;
                     case 1:
-                        tempHearts_1[heartIndex] = spadeRules.getCardStoredValue(i);
+                        playedHearts[heartIndex] = spadeRules.getCardStoredValue(i);
                         heartIndex++;
                         break;
                     case 2:
-                        tempClubs_1[clubIndex] = spadeRules.getCardStoredValue(i);
+                        playedClubs[clubIndex] = spadeRules.getCardStoredValue(i);
                         clubIndex++;
                         break;
                     case 3:
-                        tempDiamonds_1[diamondIndex] = spadeRules.getCardStoredValue(i);
+                        playedDiamonds[diamondIndex] = spadeRules.getCardStoredValue(i);
                         diamondIndex++;
                         break;
                 }
@@ -422,50 +421,50 @@ public class SpadesAI extends CardAI {
         
         // Highest value not yet seen played in each suit. A held card equal to it is the top card
         // still out, and it may be this player's own card.
-        int highestheart = highestCardInSuit(tempHearts_1);
-        int highestclub = highestCardInSuit(tempClubs_1);
-        int highestdiamond = highestCardInSuit(tempDiamonds_1);
-        int highestspade = highestCardInSuit(tempSpades_1);
+        int highestheart = highestCardInSuit(playedHearts);
+        int highestclub = highestCardInSuit(playedClubs);
+        int highestdiamond = highestCardInSuit(playedDiamonds);
+        int highestspade = highestCardInSuit(playedSpades);
 
-        // Strikes every played suit-0 value from tempSpades. Both indexes run over 13 slots, so
+        // Strikes every played suit-0 value from unplayedSpades. Both indexes run over 13 slots, so
         // every pair is compared.
-        for(int i = 0; i < tempSpades.length; i++)
+        for(int i = 0; i < unplayedSpades.length; i++)
         {
-            for(int j = 0; j < tempSpades_1.length; j++)
+            for(int j = 0; j < playedSpades.length; j++)
             {
-                if(tempSpades_1[i] == tempSpades[j])
+                if(playedSpades[i] == unplayedSpades[j])
                 {
-                    tempSpades[j] = -1;
+                    unplayedSpades[j] = -1;
                 }
             }
         }
 
         // Descending sort of the remaining trump values, with struck -1 entries sinking to the
         // end, so the walk below runs from the highest unplayed trump down.
-        for(int j = 1; j < tempSpades.length; j++)
+        for(int j = 1; j < unplayedSpades.length; j++)
         {
-            for(int i = 0; i < tempSpades.length - 1; i++)
+            for(int i = 0; i < unplayedSpades.length - 1; i++)
             {
-                if(tempSpades[i] == 0)
+                if(unplayedSpades[i] == 0)
                 {
-                    tempSpades[i] = 13;
+                    unplayedSpades[i] = 13;
                 }
-                if(tempSpades[i] < tempSpades[i + 1] && tempSpades[i + 1] != -1)
+                if(unplayedSpades[i] < unplayedSpades[i + 1] && unplayedSpades[i + 1] != -1)
                 {
-                    int tmp = tempSpades[i];
-                    tempSpades[i] = tempSpades[i + 1];
-                    tempSpades[i + 1] = tmp;
+                    int tmp = unplayedSpades[i];
+                    unplayedSpades[i] = unplayedSpades[i + 1];
+                    unplayedSpades[i + 1] = tmp;
                 }
             }
         }
 
         //compare list
-        for(int i = 0; i < tempSpades.length; i++)
+        for(int i = 0; i < unplayedSpades.length; i++)
         {
             for(int j = 0; j < size(); j++)
             {
                 if(mySuits[j] == 0)
-                    if(myVals[j] == tempSpades[i])
+                    if(myVals[j] == unplayedSpades[i])
                         spadeRanks = 1;
             }
             // Each held trump in an unbroken run from the top counts one trick. After the first
@@ -560,21 +559,21 @@ public class SpadesAI extends CardAI {
         if(emptyCards == 4)
         	handEmpty = true;
         if(emptyCards == 1)
-        	handEmpty_1 = true;
+        	lastToPlay = true;
 
-        for(int j = 1; j < tempSpades_1.length; j++)
+        for(int j = 1; j < playedSpades.length; j++)
         {
-            for(int i = 0; i < tempSpades_1.length - 1; i++)
+            for(int i = 0; i < playedSpades.length - 1; i++)
             {
-                if(tempSpades_1[i] == 0)
+                if(playedSpades[i] == 0)
                 {
-                    tempSpades_1[i] = 13;
+                    playedSpades[i] = 13;
                 }
-                if(tempSpades_1[i] < tempSpades_1[i + 1] && tempSpades_1[i + 1] != -1)
+                if(playedSpades[i] < playedSpades[i + 1] && playedSpades[i + 1] != -1)
                 {
-                    int tmp = tempSpades_1[i];
-                    tempSpades_1[i] = tempSpades_1[i + 1];
-                    tempSpades_1[i + 1] = tmp;
+                    int tmp = playedSpades[i];
+                    playedSpades[i] = playedSpades[i + 1];
+                    playedSpades[i + 1] = tmp;
                 }
             }
         }
@@ -626,7 +625,7 @@ public class SpadesAI extends CardAI {
         }
         // Neither leading nor last. trumped records whether the next seat is flagged by
         // getSpadeTrump, with seat 3 wrapping to 0.
-        if(!handEmpty && !handEmpty_1)
+        if(!handEmpty && !lastToPlay)
         {
             if(!trumped)
             {
@@ -999,7 +998,7 @@ public class SpadesAI extends CardAI {
                 }
             }
         }
-        else if(handEmpty_1)
+        else if(lastToPlay)
         {
             // Last to play.
             if(canWinHand)
@@ -1201,9 +1200,9 @@ public class SpadesAI extends CardAI {
         int tempSpadeTotal = 0;
         int tempSpadeTotalH = 0;
         boolean lowClubs = false;
-        boolean lowOnly_1 = false;
-        boolean lowOnly_2 = false;
-        boolean lowOnly_3 = false;
+        boolean noHearts = false;
+        boolean noClubs = false;
+        boolean noDiamonds = false;
 
         // Reads the partner's bid from the seat opposite, seat + 2 mod 4.
         if(currentP == 0)
@@ -1308,19 +1307,19 @@ public class SpadesAI extends CardAI {
         if(spadeTotal > 4)
             bidValue += spadeTotal - 4;
         if(heartTotal == 0)
-            lowOnly_1 = true;
+            noHearts = true;
         if(clubTotal == 0)
-            lowOnly_2 = true;
+            noClubs = true;
         if(diamondTotal == 0)
-            lowOnly_3 = true;
+            noDiamonds = true;
 
         // Each other suit that is empty adds 1 when tempSpadeTotal is at least 1. Each other suit
         // with a single card adds 1 when tempSpadeTotal is at least 2.
-        if(lowOnly_1 && tempSpadeTotal > 0)
+        if(noHearts && tempSpadeTotal > 0)
             bidValue += 1;
-        if(lowOnly_2 && tempSpadeTotal > 0)
+        if(noClubs && tempSpadeTotal > 0)
             bidValue += 1;
-        if(lowOnly_3 && tempSpadeTotal > 0)
+        if(noDiamonds && tempSpadeTotal > 0)
             bidValue += 1;
 
         if(heartTotal == 1 && tempSpadeTotal > 1)
@@ -1401,22 +1400,22 @@ public class SpadesAI extends CardAI {
 
         clearHandVals();
 
-        int temp = 0;
+        int playable = 0;
         // Loads only the cards the rules allow, packed from slot 0 so empty slots trail. cardID
         // keeps the hand index k, so the chosen slot maps back to cardAt.
         for(int k = 0; k < size(); k++){
 
             if(rules.isSelectable(this, cardAt(k))){
-                cardVal[temp] = cardAt(k).value;
-                if(cardVal[temp] == 0){
-                    cardVal[temp] = 13;
+                cardVal[playable] = cardAt(k).value;
+                if(cardVal[playable] == 0){
+                    cardVal[playable] = 13;
                 }
-                cardSuit[temp] = cardAt(k).suit;
-                cardID[temp] = k;
-                temp++;
+                cardSuit[playable] = cardAt(k).suit;
+                cardID[playable] = k;
+                playable++;
             }
         }
-        ((CardSpot)this).select(cardAt(selectedCardToPlay()));
+        select(cardAt(selectedCardToPlay()));
         // The card chosen by selectedCardToPlay has been selected. playCards is then called with
         // the ID of the card spot spadeRules associates with this player.
         this.playCards(spadeRules.getCardSpot(spadeRules.getSpotIndex(this)).getID());
