@@ -1,5 +1,5 @@
 /*
- * One test a job of the game, started as the page starts it.
+ * Tests of each thing a player does in a game, started as the page starts it.
  */
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -8,7 +8,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
-class JobsTest
+class GameTest
 {
 	@Test
 	void startLoadsTheStage()
